@@ -77,3 +77,52 @@ public class CSJAdAdapter implements IAdAdapter {
 
     }
 }
+
+class CSJInit {
+    private static final CSJInit INSTANCE = new CSJInit();
+    boolean personalAd = true;
+
+    static CSJInit getInstance() {
+        return INSTANCE;
+    }
+
+    void setPersonalAd(boolean p) {
+        personalAd = p;
+    }
+}
+
+class CSJSplashAOL2 extends DCBaseAOLLoader {
+    CSJSplashAOL2(DCloudAdSlot dCloudAdSlot, Activity activity) {
+        super(dCloudAdSlot, activity);
+    }
+}
+
+class CSJFullScreenVideoAOL extends DCBaseAOLLoader {
+    CSJFullScreenVideoAOL(DCloudAdSlot dCloudAdSlot, Activity activity) {
+        super(dCloudAdSlot, activity);
+    }
+}
+
+class CSJRewardAOL extends DCBaseAOLLoader {
+    CSJRewardAOL(DCloudAdSlot dCloudAdSlot, Activity activity) {
+        super(dCloudAdSlot, activity);
+    }
+}
+
+class CSJFlowAOLLoader extends DCBaseAOLLoader {
+    CSJFlowAOLLoader(DCloudAdSlot dCloudAdSlot, Activity activity) {
+        super(dCloudAdSlot, activity);
+    }
+}
+
+class CSJDrawAOLLoader extends DCBaseAOLLoader {
+    CSJDrawAOLLoader(DCloudAdSlot dCloudAdSlot, Activity activity) {
+        super(dCloudAdSlot, activity);
+    }
+}
+
+class CSJContentPage extends DCBaseAOLLoader {
+    public CSJContentPage(DCloudAdSlot dCloudAdSlot, Activity activity) {
+        super(dCloudAdSlot, activity);
+    }
+}
