@@ -52,7 +52,7 @@ public class CSJAdAdapter implements IAdAdapter {
                     // The class name is a fixed string, so renaming or moving CSJContentPage
                     // silently yields null.
                     Class<?> cls = Class.forName("io.dcloud.sdk.poly.adapter.csj.CSJContentPage");
-                    aolLoader = (DCBaseAOLLoader) cls.getConstructor(new Class[]{DCloudAdSlot.class, Activity.class})
+                    aolLoader = (DCBaseAOLLoader) cls.getConstructor(DCloudAdSlot.class, Activity.class)
                             .newInstance(dCloudAdSlot, activity);
                 } catch (Exception e) {
                 }
