@@ -10,7 +10,7 @@ public interface IAdAdapter {
     boolean isSupport();
     String getSDKVersion();
     DCBaseAOLLoader getAd(Activity activity, DCloudAdSlot dCloudAdSlot);
-    void setPersonalAd(boolean p);
+    void setPersonalAd(boolean personalAd);
     String getAdapterSDKVersion();
     void updatePrivacyConfig(Map<String, Boolean> privacyConfigs);
 }

@@ -62,8 +62,8 @@ public class CSJAdAdapter implements IAdAdapter {
     }
 
     @Override
-    public void setPersonalAd(boolean p) {
-        CSJInit.getInstance().setPersonalAd(p);
+    public void setPersonalAd(boolean personalAd) {
+        CSJInit.getInstance().setPersonalAd(personalAd);
     }
 
     @Override
@@ -86,8 +86,8 @@ class CSJInit {
         return INSTANCE;
     }
 
-    void setPersonalAd(boolean p) {
-        personalAd = p;
+    void setPersonalAd(boolean personalAd) {
+        this.personalAd = personalAd;
     }
 }
 
